@@ -1,0 +1,13 @@
+// Stand-in for HMS Ads' banner sizes, in dp; see README.
+package com.huawei.hms.ads;
+
+public class BannerAdSize {
+    public static final BannerAdSize BANNER_SIZE_360_57 = new BannerAdSize(360, 57);
+    public final int width;
+    public final int height;
+
+    public BannerAdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
