@@ -1,5 +1,6 @@
 package demo;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,8 +34,11 @@ public abstract class AppTest {
         preOrder.Req = new JSONArray();
     }
 
+    /** Starts the main screen and takes its READ_PHONE_STATE request, left unanswered. */
     static ActivityController<MainActivity> startMain() {
-        return Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(MainActivity.AR_CHECK_UPDATE, shadowOf(controller.get()).getNextStartedActivityForResult().requestCode);
+        return controller;
     }
 
     static void idle(long millis) {
