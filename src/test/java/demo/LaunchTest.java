@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.huawei.hms.ads.banner.BannerView;
 import com.huawei.hms.ads.splash.SplashView;
