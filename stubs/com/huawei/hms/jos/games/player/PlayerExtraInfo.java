@@ -19,7 +19,7 @@ public class PlayerExtraInfo {
     }
 
     public String getPlayerId() {
-        return "player-" + account.getOpenId();
+        return new Player(account).getPlayerId();
     }
 
     public int getPlayerDuration() {
