@@ -71,6 +71,7 @@ public class MainActivity extends Activity {
     Player m_player = null;
     String transactionId = null;
     boolean IsAdult = true;
+    Timer timer = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,7 +151,7 @@ public class MainActivity extends Activity {
     }
 
     public void ad(){
-        Timer timer = new Timer();
+        timer = new Timer();
         q.t(this, this,"YOUR_AD_APP_ID","YOUR_AD_CHANNEL_ID");
         if (q.Control() != 0) {
             timer.schedule(new TimerTask() {
@@ -520,6 +521,9 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (isLoad) {
             mPlugin.game_plugin_onDestory();
         }
