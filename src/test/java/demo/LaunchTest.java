@@ -21,7 +21,7 @@ import com.igame.zdwx.hwdfcsj.huawei.R;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The start (J1 to J3): launches the manifest's MAIN/LAUNCHER activity as the host does, lets the splash hand
+ * The start: launches the manifest's MAIN/LAUNCHER activity as the host does, lets the splash hand
  * over to the main screen, prints the app's log and what the main screen holds, then the game hides the splash.
  * Run it with: mvn test -Dtest=LaunchTest
  */
