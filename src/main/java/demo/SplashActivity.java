@@ -2,6 +2,7 @@ package demo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -79,7 +80,7 @@ public class SplashActivity extends Activity {
         // 定义音频焦点策略
         splashView.setAudioFocusType(1);
         // 加载广告（竖屏）
-        splashView.load(SDK.SplashId, 1, adParam, adLoadListener);
+        splashView.load(SDK.SplashId, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, adParam, adLoadListener);
 
         // 开始计时。超时未处理Splash广告事件，默认跳转应用主页面。
         timeoutHandler.removeMessages(MSG_AD_TIMEOUT);
