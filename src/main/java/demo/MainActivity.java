@@ -139,10 +139,10 @@ public class MainActivity extends Activity {
          */
         setContentView(R.layout.activity_main);
 
-        gameContainer = (FrameLayout) findViewById(R.id.game_container);
+        gameContainer = findViewById(R.id.game_container);
         gameContainer.addView(gameView);
-        banner_container = (FrameLayout) findViewById(R.id.banner_container);
-        native_container = (FrameLayout) findViewById(R.id.native_container);
+        banner_container = findViewById(R.id.banner_container);
+        native_container = findViewById(R.id.native_container);
 
         isLoad = true;
         Games.getBuoyClient(this).showFloatWindow();

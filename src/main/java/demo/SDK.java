@@ -12,7 +12,6 @@ import com.huawei.hms.ads.BannerAdSize;
 import com.huawei.hms.ads.InterstitialAd;
 import com.huawei.hms.ads.VideoOperator;
 import com.huawei.hms.ads.banner.BannerView;
-import com.huawei.hms.ads.nativead.MediaView;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
 import com.huawei.hms.ads.nativead.NativeView;
@@ -206,7 +205,7 @@ public class SDK {
                         NativeView view = (NativeView) JSBridge.mMainActivity.getLayoutInflater().inflate(R.layout.native_main,null);
                         view.setTitleView(view.findViewById(R.id.ad_title));
 
-                        view.setMediaView((MediaView) view.findViewById(R.id.ad_media));
+                        view.setMediaView(view.findViewById(R.id.ad_media));
 
                         view.setAdSourceView(view.findViewById(R.id.ad_source));
 
@@ -229,7 +228,7 @@ public class SDK {
                         view.setNativeAd(NativeAd);
                         MainActivity.native_container.removeAllViews();
                         MainActivity.native_container.addView(view);
-                        ImageView imageview = (ImageView) JSBridge.mMainActivity.findViewById(R.id.ad_clo);
+                        ImageView imageview = JSBridge.mMainActivity.findViewById(R.id.ad_clo);
                         imageview.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

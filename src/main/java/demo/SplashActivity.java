@@ -76,7 +76,7 @@ public class SplashActivity extends Activity {
                 jump();
             }
         };
-        SplashView splashView = (SplashView) findViewById(R.id.splash_ad_view);
+        SplashView splashView = findViewById(R.id.splash_ad_view);
         // 定义音频焦点策略
         splashView.setAudioFocusType(1);
         // 加载广告（竖屏）
