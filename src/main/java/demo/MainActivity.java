@@ -312,8 +312,6 @@ public class MainActivity extends Activity {
             public void onSuccess(Player player) {
                 Log.d("请求成功，获取玩家信息", "getPlayerInfo Success, player info: " + player.toString());
                 m_player = player;
-                String accessToken = player.getAccessToken();
-                String unionId = player.getUnionId();
                 SDK.nickname = player.getDisplayName();
                 SDK.openId = player.getOpenId();
                 SDK.CallLogin();
@@ -477,7 +475,6 @@ public class MainActivity extends Activity {
                             + ",更新信息: " + info);
                     if (info instanceof ApkUpgradeInfo) {
                         ApkUpgradeInfo newApkinfo = (ApkUpgradeInfo) info;
-                        newApkinfo.toString();
 
                         client.showUpdateDialog(JSBridge.mMainActivity, newApkinfo, false);
                     }

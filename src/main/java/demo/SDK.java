@@ -223,8 +223,6 @@ public class SDK {
                         }
                         view.getCallToActionView().setVisibility(NativeAd.getCallToAction() != null ? (View.VISIBLE) : (View.INVISIBLE));
 
-                        videoOperator = NativeAd.getVideoOperator();
-
                         view.setNativeAd(NativeAd);
                         MainActivity.native_container.removeAllViews();
                         MainActivity.native_container.addView(view);

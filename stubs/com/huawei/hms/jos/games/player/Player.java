@@ -22,14 +22,6 @@ public class Player {
         return account.getDisplayName();
     }
 
-    public String getUnionId() {
-        return "union-" + account.getOpenId();
-    }
-
-    public String getAccessToken() {
-        return "token-" + account.getOpenId();
-    }
-
     @Override
     public String toString() {
         return "Player{" + getPlayerId() + ", " + getDisplayName() + "}";
