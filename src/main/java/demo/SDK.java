@@ -39,9 +39,9 @@ public class SDK {
     static BannerView bannerView;//横幅
     static RewardAd rewardAd;//激励广告
     static InterstitialAd interstitialAd;//插页广告
-    static NativeAd NativeAd;//原生广告
+    static NativeAd nativeAd;//原生广告
 
-    static boolean Videoed , IsShowVideo ,end;
+    static boolean VideoLoaded , IsShowVideo ,end;
     public static void Init(){
         bannerView = new BannerView(JSBridge.mMainActivity);
         bannerView.setAdId(BannerId);
@@ -113,13 +113,13 @@ public class SDK {
     }
     //视频广告
     static void loadVideoAd(){
-        Videoed=false;
+        VideoLoaded=false;
         rewardAd.loadAd(new AdParam.Builder().build(), new RewardAdLoadListener() {
             @Override
             public void onRewardedLoaded() {
                 // 广告加载成功时触发回调函数
                 Log.d(TAG, "激励广告加载成功");
-                Videoed=true;
+                VideoLoaded=true;
                 if (IsShowVideo)ShowVideoAd();
             }
 
@@ -127,7 +127,7 @@ public class SDK {
             public void onRewardAdFailedToLoad(int errorCode) {
                 // 广告加载失败时触发回调函数
                 Log.d(TAG, "激励广告加载失败");
-                Videoed=false;
+                VideoLoaded=false;
                 if (IsShowVideo)Videoerr("请稍后再试",true);
             }
         });
@@ -135,7 +135,7 @@ public class SDK {
     static void ShowVideoAd(){
         end=false;
         IsShowVideo=true;
-        if (Videoed){
+        if (VideoLoaded){
             rewardAd.show(JSBridge.mMainActivity, new RewardAdStatusListener() {
                 @Override
                 public void onRewardAdOpened() {
@@ -145,7 +145,7 @@ public class SDK {
 
                 @Override
                 public void onRewardAdFailedToShow(int errorCode) {
-                    Videoed=false;
+                    VideoLoaded=false;
                     // 广告展示失败时触发回调函数
                     Log.d(TAG, "激励广告展示失败");
                     Videoerr("请稍后再试",true);
@@ -153,7 +153,7 @@ public class SDK {
 
                 @Override
                 public void onRewardAdClosed() {
-                    Videoed=false;
+                    VideoLoaded=false;
                     // 广告关闭时触发回调函数
                     Log.d(TAG, "激励广告被关闭");
                     if (end){
@@ -189,12 +189,12 @@ public class SDK {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
                         Log.d(TAG, "原生广告加载成功");
-                        if (NativeAd != null) {
-                            NativeAd.destroy();
+                        if (nativeAd != null) {
+                            nativeAd.destroy();
                         }
-                        NativeAd = ad;
+                        nativeAd = ad;
 
-                        VideoOperator videoOperator = NativeAd.getVideoOperator();
+                        VideoOperator videoOperator = nativeAd.getVideoOperator();
                         videoOperator.setVideoLifecycleListener(new VideoOperator.VideoLifecycleListener() {
                             @Override
                             public void onVideoEnd() {
@@ -211,19 +211,19 @@ public class SDK {
 
                         view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
 
-                        ((TextView) view.getTitleView()).setText(NativeAd.getTitle());
-                        view.getMediaView().setMediaContent(NativeAd.getMediaContent());
-                        if (NativeAd.getAdSource() != null) {
-                            ((TextView) view.getAdSourceView()).setText(NativeAd.getAdSource());
+                        ((TextView) view.getTitleView()).setText(nativeAd.getTitle());
+                        view.getMediaView().setMediaContent(nativeAd.getMediaContent());
+                        if (nativeAd.getAdSource() != null) {
+                            ((TextView) view.getAdSourceView()).setText(nativeAd.getAdSource());
                         }
-                        view.getAdSourceView().setVisibility(NativeAd.getAdSource() != null ? (View.VISIBLE) : (View.INVISIBLE));
+                        view.getAdSourceView().setVisibility(nativeAd.getAdSource() != null ? (View.VISIBLE) : (View.INVISIBLE));
 
-                        if (NativeAd.getCallToAction()!= null) {
-                            ((Button) view.getCallToActionView()).setText(NativeAd.getCallToAction());
+                        if (nativeAd.getCallToAction()!= null) {
+                            ((Button) view.getCallToActionView()).setText(nativeAd.getCallToAction());
                         }
-                        view.getCallToActionView().setVisibility(NativeAd.getCallToAction() != null ? (View.VISIBLE) : (View.INVISIBLE));
+                        view.getCallToActionView().setVisibility(nativeAd.getCallToAction() != null ? (View.VISIBLE) : (View.INVISIBLE));
 
-                        view.setNativeAd(NativeAd);
+                        view.setNativeAd(nativeAd);
                         MainActivity.native_container.removeAllViews();
                         MainActivity.native_container.addView(view);
                         ImageView imageview = JSBridge.mMainActivity.findViewById(R.id.ad_clo);
@@ -251,9 +251,9 @@ public class SDK {
     }
     static void HideNativeAd(){
         MainActivity.native_container.removeAllViews();
-        if (NativeAd != null) {
-            NativeAd.destroy();
-            NativeAd = null;
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
         }
     }
 

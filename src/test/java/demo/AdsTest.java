@@ -37,7 +37,7 @@ public class AdsTest extends AppTest {
         idle(0);
         assertEquals(1, messages("VideSuc").size());
         assertEquals(Collections.singletonList("{\"end\":true}"), messages("ShowVideoAd"));
-        assertTrue(SDK.Videoed);
+        assertTrue(SDK.VideoLoaded);
     }
 
     @Test
