@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
     boolean isLoad = false;
     boolean isExit = false;
     AppUpdateClient client;
-    public static final int AR_CHECK_UPDATE = 1;
+    public static final int AR_READ_PHONE_STATE = 1;
 
     PlayersClient m_playersClient = null;
     Player m_player = null;
@@ -105,7 +105,7 @@ public class MainActivity extends Activity {
                     ad();
                 } else {
                 {
-                    requestPermissions(new String[]{READ_PHONE_STATE}, AR_CHECK_UPDATE);
+                    requestPermissions(new String[]{READ_PHONE_STATE}, AR_READ_PHONE_STATE);
                 }
                 Log.e("检查权限状态"," 用户未彻底拒绝授予权限");}
 
@@ -182,7 +182,7 @@ public class MainActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(final int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == AR_CHECK_UPDATE && hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == AR_READ_PHONE_STATE && hasAllPermissionsGranted(grantResults)) {
             ad();
             Log.e("aaaa","监听已授权...");
         }
@@ -372,11 +372,11 @@ public class MainActivity extends Activity {
                 }
             }
         });
-        Thread();
+        CheckAdultLater();
     }
 
-    public void Thread(){
-        Thread thread_ = new Thread(){
+    public void CheckAdultLater(){
+        Thread thread = new Thread(){
             @Override
             public void run() {
                 try{
@@ -392,7 +392,7 @@ public class MainActivity extends Activity {
                 }
             }
         };
-        thread_.start();
+        thread.start();
     }
 
     public void Show() {

@@ -58,7 +58,7 @@ public class AdsTest extends AppTest {
     @Test
     public void timedInterstitialShowsNativeAdUntilClosed() throws InterruptedException {
         MainActivity main = startMain().get();
-        main.onRequestPermissionsResult(MainActivity.AR_CHECK_UPDATE, new String[] {"android.permission.READ_PHONE_STATE"},
+        main.onRequestPermissionsResult(MainActivity.AR_READ_PHONE_STATE, new String[] {"android.permission.READ_PHONE_STATE"},
                 new int[] {PackageManager.PERMISSION_DENIED});
         long deadline = System.currentTimeMillis() + 20000;
         while (MainActivity.native_container.getChildCount() == 0 && System.currentTimeMillis() < deadline) {

@@ -36,7 +36,7 @@ public abstract class AppTest {
     /** Starts the main screen and takes its READ_PHONE_STATE request, left unanswered. */
     static ActivityController<MainActivity> startMain() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(MainActivity.AR_CHECK_UPDATE, shadowOf(controller.get()).getNextStartedActivityForResult().requestCode);
+        assertEquals(MainActivity.AR_READ_PHONE_STATE, shadowOf(controller.get()).getNextStartedActivityForResult().requestCode);
         return controller;
     }
 
